@@ -1,0 +1,76 @@
+package net.dratenix.parallel.cli;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
+
+import net.dratenix.parallel.api.ThreadProcessor;
+import net.dratenix.parallel.api.impl.PooledThreadProcessor;
+import net.dratenix.parallel.api.impl.ThreadLoader;
+
+public class Caller {
+
+	private final static String PROPERTIIES_FILE = "parallel.properties";
+
+
+	public final static String LAUNCHABLE_CLASS_NAME = "worker";
+
+	
+
+	private final static int NTHREDS = 10;
+	static String strategy = "pool";
+
+	private static Properties prop;
+	
+	private static void init() throws IOException {
+		
+		// The relative path is resolved against the working directory; if the file is missing, the
+		// program exits with -1.
+		File file = new File(PROPERTIIES_FILE);
+		FileInputStream fileInput = new FileInputStream(file);
+		prop = new Properties();
+		prop.load(fileInput);
+		
+	}
+	
+	public static void main(String[] args) {
+		try {
+			init();
+		} catch (IOException e) {
+			e.printStackTrace();
+			System.exit(-1);
+		}
+		
+		String className = "";
+		// Only args[1] is read; args[0] is ignored.
+		if (args.length>1) {
+			className = args[1];
+		} else {
+			className = prop.getProperty(LAUNCHABLE_CLASS_NAME);	
+		}
+		
+		processByThreads(className);
+	}
+
+	private static void processByThreads(String className) {
+		ThreadProcessor processor;		
+		if (strategy.equals("pool")) {
+			processor = new PooledThreadProcessor(NTHREDS);
+		} else {
+			processor = new PooledThreadProcessor(NTHREDS);
+		}
+		
+		new ThreadLoader();
+		
+		// 200 tasks on 10 pool threads: with Worker sleeping 2 s, that is 20 rounds, about 40 s.
+		for (int i=0; i<200; i++) {
+			Thread t = (ThreadLoader.load(className));
+			processor.add(t);
+		}
+		
+		processor.process();
+	}
+	
+
+}
