@@ -28,9 +28,10 @@ public class Caller {
 		// The relative path is resolved against the working directory; if the file is missing, the
 		// program exits with -1.
 		File file = new File(PROPERTIIES_FILE);
-		FileInputStream fileInput = new FileInputStream(file);
-		prop = new Properties();
-		prop.load(fileInput);
+		try (FileInputStream fileInput = new FileInputStream(file)) {
+			prop = new Properties();
+			prop.load(fileInput);
+		}
 		
 	}
 	
@@ -66,6 +67,10 @@ public class Caller {
 		// 200 tasks on 10 pool threads: with Worker sleeping 2 s, that is 20 rounds, about 40 s.
 		for (int i=0; i<200; i++) {
 			Thread t = (ThreadLoader.load(className));
+			// ThreadLoader has printed why the class failed to load: stop here with -1, as for a missing file.
+			if (t == null) {
+				System.exit(-1);
+			}
 			processor.add(t);
 		}
 		
