@@ -66,7 +66,7 @@ public class Caller {
 		
 		// 200 tasks on 10 pool threads: with Worker sleeping 2 s, that is 20 rounds, about 40 s.
 		for (int i=0; i<200; i++) {
-			Thread t = (ThreadLoader.load(className));
+			Thread t = ThreadLoader.load(className);
 			// ThreadLoader has printed why the class failed to load: stop here with -1, as for a missing file.
 			if (t == null) {
 				System.exit(-1);

@@ -27,7 +27,7 @@ public class ThreadLoader {
             ParallelTask runnableObject = (ParallelTask) loadedClass.newInstance();
             // Each loaded instance gets its own random UUID.
             runnableObject.setUuid(UUID.randomUUID().toString());
-            customThread = new Thread((Runnable) runnableObject);
+            customThread = new Thread(runnableObject);
             
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
