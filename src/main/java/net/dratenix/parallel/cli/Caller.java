@@ -62,8 +62,6 @@ public class Caller {
 			processor = new PooledThreadProcessor(NTHREDS);
 		}
 		
-		new ThreadLoader();
-		
 		// 200 tasks on 10 pool threads: with Worker sleeping 2 s, that is 20 rounds, about 40 s.
 		for (int i=0; i<200; i++) {
 			Thread t = ThreadLoader.load(className);

@@ -26,8 +26,6 @@ public class WorkerCaller {
 			processor = new PooledThreadProcessor(NTHREDS);
 		}
 		
-		new ThreadLoader();
-		
 		// 200 tasks over 10 pool threads, the same as Caller.
 		for (int i=0; i<200; i++) {
 			processor.add(ThreadLoader.load(packageName, className));
