@@ -11,14 +11,14 @@ import net.dratenix.parallel.api.impl.ThreadLoader;
 
 public class Caller {
 
-	private final static String PROPERTIIES_FILE = "parallel.properties";
+	private final static String PROPERTIES_FILE = "parallel.properties";
 
 
 	public final static String LAUNCHABLE_CLASS_NAME = "worker";
 
 	
 
-	private final static int NTHREDS = 10;
+	private final static int NTHREADS = 10;
 	static String strategy = "pool";
 
 	private static Properties prop;
@@ -27,7 +27,7 @@ public class Caller {
 		
 		// The relative path is resolved against the working directory; if the file is missing, the
 		// program exits with -1.
-		File file = new File(PROPERTIIES_FILE);
+		File file = new File(PROPERTIES_FILE);
 		try (FileInputStream fileInput = new FileInputStream(file)) {
 			prop = new Properties();
 			prop.load(fileInput);
@@ -57,9 +57,9 @@ public class Caller {
 	private static void processByThreads(String className) {
 		ThreadProcessor processor;		
 		if (strategy.equals("pool")) {
-			processor = new PooledThreadProcessor(NTHREDS);
+			processor = new PooledThreadProcessor(NTHREADS);
 		} else {
-			processor = new PooledThreadProcessor(NTHREDS);
+			processor = new PooledThreadProcessor(NTHREADS);
 		}
 		
 		// 200 tasks on 10 pool threads: with Worker sleeping 2 s, that is 20 rounds, about 40 s.

@@ -10,7 +10,7 @@ public class WorkerCaller {
 	
 	public final static String LAUNCHABLE_CLASS_NAME = "Worker";
 
-	private final static int NTHREDS = 10;
+	private final static int NTHREADS = 10;
 	static String strategy = "pool";
 	
 	public static void main(String[] args) {
@@ -21,9 +21,9 @@ public class WorkerCaller {
 	private static void processByThreads(String packageName, String className) {
 		ThreadProcessor processor;		
 		if (strategy.equals("pool")) {
-			processor = new PooledThreadProcessor(NTHREDS);
+			processor = new PooledThreadProcessor(NTHREADS);
 		} else {
-			processor = new PooledThreadProcessor(NTHREDS);
+			processor = new PooledThreadProcessor(NTHREADS);
 		}
 		
 		// 200 tasks over 10 pool threads, the same as Caller.
